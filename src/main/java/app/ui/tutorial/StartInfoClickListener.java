@@ -1,0 +1,26 @@
+package app.ui.tutorial;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.milevik.screenmirroring.InfoActivity;
+import com.milevik.screenmirroring.dfghjkl;
+
+public final class StartInfoClickListener implements View.OnClickListener {
+
+    public final dfghjkl owner;
+
+    public StartInfoClickListener(dfghjkl owner) {
+
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+        Activity activity = owner;
+        activity.startActivity(new Intent(activity, InfoActivity.class));
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.tutorial;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.milevik.screenmirroring.R;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import java.util.Timer;
+
+public class TutorialPagerFragment extends Fragment {
+
+    public int pageIndex = 0;
+    public int[] pageTitles = new int[]{R.string.t1, R.string.t2, R.string.t3};
+    public Timer pageTimer;
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = p().inflate(R.layout.f4, container, false);
+
+        ViewPager pager = view.findViewById(R.id.vp);
+        WormDotsIndicator indicator = view.findViewById(R.id.wd);
+
+        pager.setAdapter(new a.u.a.a_2() {});
+        pager.setOnPageChangeListener(new ViewPager.h() {
+            @Override
+            public void a(int i) {
+                pageIndex = i;
+            }
+
+            @Override
+            public void b(int i, float f, int i2) {
+            }
+
+            @Override
+            public void c(int i) {
+            }
+        });
+
+        indicator.setViewPager(pager);
+
+        // Advance the pages automatically: first after 5 s, then every 3 s
+        pageTimer = new Timer();
+        pageTimer.schedule(new AutoPageTask(this, pager), 5000, 3000);
+
+        return view;
+    }
+
+    @Override
+    public void O() {
+
+        C = true;
+        pageTimer.cancel();
+    }
+
+
+}
