@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -27,7 +28,19 @@ public class TutorialPagerFragment extends Fragment {
         ViewPager pager = view.findViewById(R.id.vp);
         WormDotsIndicator indicator = view.findViewById(R.id.wd);
 
-        pager.setAdapter(new a.u.a.a_2() {});
+        pager.setAdapter(new a.u.a.a_2() {
+            @Override
+            public int getCount() {
+                return pageTitles.length;
+            }
+
+            @Override
+            public View instantiateItem(ViewGroup container, int position) {
+                TextView page = new TextView(container.getContext());
+                page.setText(pageTitles[position]);
+                return page;
+            }
+        });
         pager.setOnPageChangeListener(new ViewPager.h() {
             @Override
             public void a(int i) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ui.tutorial.SplashTickConsumer;
+import app.ui.tutorial.BuyResultCallback;
 
 import c.a.d_2;
 import c.a.f.a_2;
@@ -16,8 +16,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows the splash layout and a repeating tick. It moves to dfghjkl only when a started activity
- * returns RESULT_OK.
+ * Shows the splash layout and a repeating tick. It moves to dfghjkl on the first tick, or when a
+ * started activity returns RESULT_OK.
  */
 public class nopjader extends Activity {
     public final a_2 disposables = new a_2() ;
@@ -54,7 +54,7 @@ public class nopjader extends Activity {
             throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
         }
         c.a.i.e.a.d_2 observeOn = new c.a.i.e.a.d_2<>(interval, androidScheduler, false, bufferSize);
-        SplashTickConsumer onTick = new SplashTickConsumer(this);
+        BuyResultCallback onTick = new BuyResultCallback(this);
         b_2 emptyConsumer = c.a.i.b.a_2.c_4;
         c.a.h.a_2 emptyAction = c.a.i.b.a_2.b;
         c.a.i.e.a.b_2 doOnEach = new c.a.i.e.a.b_2<>(observeOn, onTick, emptyConsumer, emptyAction, emptyAction);
