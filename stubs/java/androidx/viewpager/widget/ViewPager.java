@@ -25,7 +25,6 @@ public class ViewPager extends FrameLayout {
 
     private a.u.a.a_2 adapter;
     private int currentItem;
-    private h pageChangeListener;
     private final List<h> pageChangeListeners = new ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attributes) {
@@ -47,7 +46,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setOnPageChangeListener(h listener) {
-        pageChangeListener = listener;
+        pageChangeListeners.add(listener);
     }
 
     public void addOnPageChangeListener(h listener) {
@@ -61,11 +60,7 @@ public class ViewPager extends FrameLayout {
         }
         currentItem = item;
         showCurrentItem();
-        List<h> listeners = new ArrayList<>(pageChangeListeners);
-        if (pageChangeListener != null) {
-            listeners.add(0, pageChangeListener);
-        }
-        for (h listener : listeners) {
+        for (h listener : pageChangeListeners) {
             listener.a(item);
         }
     }

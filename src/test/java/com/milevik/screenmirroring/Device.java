@@ -3,6 +3,7 @@ package com.milevik.screenmirroring;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.android.vending.PlayStoreStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,19 +34,26 @@ public final class Device {
     }
 
     /** Launches kontryl as the launcher does, with the store on the device when one is given. */
-    public static kontryl launch(PlayStoreStandIn store) {
+    public static ActivityController<kontryl> launch(PlayStoreStandIn store) {
+        kontryl.skuDetails = null;
         if (store != null) {
             PlayStoreStandIn.install(store);
         }
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
-        return Robolectric.buildActivity(kontryl.class, launcher).setup().get();
+        return Robolectric.buildActivity(kontryl.class, launcher).setup();
     }
 
     /** Launches kontryl with the store and waits for the paywall and the store's details. */
-    public static kontryl paywall(PlayStoreStandIn store) throws InterruptedException {
-        kontryl paywall = launch(store);
+    public static ActivityController<kontryl> paywall(PlayStoreStandIn store) throws InterruptedException {
+        ActivityController<kontryl> paywall = launch(store);
         runUntil(() -> kontryl.skuDetails != null, 5000);
         return paywall;
+    }
+
+    /** The class name of the activity the screen started last, null when none. */
+    public static String started(Activity screen) {
+        Intent intent = shadowOf(screen).peekNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 }

@@ -30,7 +30,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity screen = Device.launch(new PlayStoreStandIn());
+        Activity screen = Device.launch(new PlayStoreStandIn()).get();
         long end = System.currentTimeMillis() + 2000;
         while (System.currentTimeMillis() < end) {
             shadowOf(screen.getMainLooper()).idle();

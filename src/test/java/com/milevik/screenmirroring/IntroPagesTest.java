@@ -1,0 +1,115 @@
+package com.milevik.screenmirroring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.tutorial.AutoPageTask;
+import app.ui.tutorial.ImageChoiceFragment;
+import app.ui.tutorial.ThemeFragment;
+import app.ui.tutorial.TutorialPagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntroPagesTest {
+
+    private static Fragment shown(kontryl paywall) {
+        List<Fragment> added = paywall.k().added;
+        return added.get(added.size() - 1);
+    }
+
+    private static kontryl pages(int taps) throws InterruptedException {
+        kontryl paywall = Device.paywall(new TestStore()).get();
+        for (int tap = 0; tap < taps; tap++) {
+            paywall.findViewById(R.id.butt).performClick();
+        }
+        return paywall;
+    }
+
+    @Test
+    public void buyAndNextShowThePagesInTurnThenNextStops() throws Exception {
+        kontryl paywall = pages(1);
+        assertTrue(shown(paywall) instanceof ImageChoiceFragment);
+        paywall.findViewById(R.id.lo).performClick();
+        assertTrue(shown(paywall) instanceof ThemeFragment);
+        paywall.findViewById(R.id.butt).performClick();
+        assertTrue(shown(paywall) instanceof TutorialPagerFragment);
+        assertEquals(1, paywall.k().added.size());
+        assertEquals(paywall.getString(R.string.gogo), ((TextView) paywall.findViewById(R.id.butt)).getText().toString());
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.ng).getVisibility());
+
+        paywall.findViewById(R.id.lo).performClick();
+        assertTrue(shown(paywall) instanceof TutorialPagerFragment);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void tappedImageAloneShowsSelected() throws Exception {
+        kontryl paywall = pages(1);
+        paywall.findViewById(R.id.im3).performClick();
+        int[] images = {R.id.im1, R.id.im2, R.id.im3, R.id.im4};
+        int[] expected = {R.drawable.im1u, R.drawable.im2u, R.drawable.im3s, R.drawable.im4u};
+        for (int image = 0; image < images.length; image++) {
+            ImageView view = paywall.findViewById(images[image]);
+            assertSame(paywall.getDrawable(expected[image]).getConstantState(), view.getDrawable().getConstantState());
+        }
+    }
+
+    @Test
+    public void themeChipFlipsOnEachTap() throws Exception {
+        kontryl paywall = pages(2);
+        View chip = paywall.findViewById(R.id.t22);
+        chip.performClick();
+        assertSame(paywall.getDrawable(R.drawable.tsel).getConstantState(), chip.getBackground().getConstantState());
+        chip.performClick();
+        assertSame(paywall.getDrawable(R.drawable.tun).getConstantState(), chip.getBackground().getConstantState());
+    }
+
+    @Test
+    public void tutorialPagesAdvanceWrapAndStopWithTheView() throws Exception {
+        ActivityController<kontryl> controller = Device.paywall(new TestStore());
+        kontryl paywall = controller.get();
+        for (int tap = 0; tap < 3; tap++) {
+            paywall.findViewById(R.id.butt).performClick();
+        }
+        TutorialPagerFragment fragment = (TutorialPagerFragment) shown(paywall);
+        ViewPager pager = paywall.findViewById(R.id.vp);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) paywall.findViewById(R.id.wd)).getChildCount());
+        assertEquals(paywall.getString(R.string.t1), ((TextView) pager.getChildAt(0)).getText().toString());
+
+        Device.runUntil(() -> pager.getCurrentItem() == 1, 7000);
+        assertEquals(paywall.getString(R.string.t2), ((TextView) pager.getChildAt(0)).getText().toString());
+        fragment.pageIndex = 2;
+        new AutoPageTask(fragment, pager).run();
+        Device.runUntil(() -> pager.getCurrentItem() == 0, 1000);
+
+        controller.destroy();
+        assertTrue(fragment.C);
+        assertThrows(IllegalStateException.class, () -> fragment.pageTimer.schedule(new AutoPageTask(fragment, pager), 1));
+    }
+
+    @Test
+    public void previousLeavesThePaywall() throws Exception {
+        kontryl paywall = pages(0);
+        paywall.findViewById(R.id.po).performClick();
+        assertTrue(paywall.isFinishing());
+    }
+}
