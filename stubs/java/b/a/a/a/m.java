@@ -21,9 +21,7 @@ public class m implements Callable<Purchase.a_2> {
     @Override
     public Purchase.a_2 call() {
         Bundle answer = client.store.getPurchases(client.e.getPackageName(), type);
-        g.a_2 result = g.a();
-        result.a = b.a.a.b.a_2.d(answer, "BillingClient");
-        result.b = b.a.a.b.a_2.c(answer, "BillingClient");
-        return new Purchase.a_2(result.a(), result.a == 0 ? b.a.a.b.a_2.purchases(answer) : null);
+        g result = b.a.a.b.a_2.result(answer, "BillingClient");
+        return new Purchase.a_2(result, result.a == 0 ? b.a.a.b.a_2.purchases(answer) : null);
     }
 }

@@ -26,9 +26,6 @@ public class v extends BroadcastReceiver {
 
     /** Hands the result and the purchases in a store answer to the listener. */
     public void deliver(Bundle answer) {
-        g.a_2 result = g.a();
-        result.a = b.a.a.b.a_2.d(answer, "BillingBroadcastManager");
-        result.b = b.a.a.b.a_2.c(answer, "BillingBroadcastManager");
-        listener.a(result.a(), b.a.a.b.a_2.purchases(answer));
+        listener.a(b.a.a.b.a_2.result(answer, "BillingBroadcastManager"), b.a.a.b.a_2.purchases(answer));
     }
 }

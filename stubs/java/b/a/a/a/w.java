@@ -29,9 +29,7 @@ public class w implements Callable<Void> {
     @Override
     public Void call() {
         Bundle answer = client.store.getSkuDetails(client.e.getPackageName(), type, skus);
-        g.a_2 result = g.a();
-        result.a = b.a.a.b.a_2.d(answer, "BillingClient");
-        result.b = b.a.a.b.a_2.c(answer, "BillingClient");
+        g result = b.a.a.b.a_2.result(answer, "BillingClient");
         List<SkuDetails> details = null;
         ArrayList<String> list = answer == null ? null : answer.getStringArrayList("DETAILS_LIST");
         if (result.a == 0 && list != null) {
@@ -42,12 +40,13 @@ public class w implements Callable<Void> {
                 }
             } catch (JSONException e) {
                 b.a.a.b.a_2.f("BillingClient", "Got a JSON exception trying to decode SkuDetails.");
-                result.a = 6;
+                result = s.j;
                 details = null;
             }
         }
-        List<SkuDetails> found = details;
-        client.mainHandler.post(() -> listener.a(result.a(), found));
+        g found = result;
+        List<SkuDetails> foundDetails = details;
+        client.mainHandler.post(() -> listener.a(found, foundDetails));
         return null;
     }
 }

@@ -37,6 +37,14 @@ public final class a_2 {
         return 6;
     }
 
+    /** The result of a store answer: its response code and debug message. */
+    public static b.a.a.a.g result(Bundle bundle, String tag) {
+        b.a.a.a.g.a_2 result = b.a.a.a.g.a();
+        result.a = d(bundle, tag);
+        result.b = c(bundle, tag);
+        return result.a();
+    }
+
     public static void e(String tag, String message) {
         Log.v(tag, message);
     }
