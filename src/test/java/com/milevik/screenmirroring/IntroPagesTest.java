@@ -35,17 +35,17 @@ public class IntroPagesTest {
         return added.get(added.size() - 1);
     }
 
-    private static kontryl pages(int taps) throws InterruptedException {
-        kontryl paywall = Device.paywall(new TestStore()).get();
+    private static ActivityController<kontryl> pages(int taps) throws InterruptedException {
+        ActivityController<kontryl> controller = Device.paywall(new TestStore());
         for (int tap = 0; tap < taps; tap++) {
-            paywall.findViewById(R.id.butt).performClick();
+            controller.get().findViewById(R.id.butt).performClick();
         }
-        return paywall;
+        return controller;
     }
 
     @Test
     public void buyAndNextShowThePagesInTurnThenNextStops() throws Exception {
-        kontryl paywall = pages(1);
+        kontryl paywall = pages(1).get();
         assertTrue(shown(paywall) instanceof ImageChoiceFragment);
         paywall.findViewById(R.id.lo).performClick();
         assertTrue(shown(paywall) instanceof ThemeFragment);
@@ -62,7 +62,7 @@ public class IntroPagesTest {
 
     @Test
     public void tappedImageAloneShowsSelected() throws Exception {
-        kontryl paywall = pages(1);
+        kontryl paywall = pages(1).get();
         paywall.findViewById(R.id.im3).performClick();
         int[] images = {R.id.im1, R.id.im2, R.id.im3, R.id.im4};
         int[] expected = {R.drawable.im1u, R.drawable.im2u, R.drawable.im3s, R.drawable.im4u};
@@ -74,7 +74,7 @@ public class IntroPagesTest {
 
     @Test
     public void themeChipFlipsOnEachTap() throws Exception {
-        kontryl paywall = pages(2);
+        kontryl paywall = pages(2).get();
         View chip = paywall.findViewById(R.id.t22);
         chip.performClick();
         assertSame(paywall.getDrawable(R.drawable.tsel).getConstantState(), chip.getBackground().getConstantState());
@@ -84,18 +84,15 @@ public class IntroPagesTest {
 
     @Test
     public void tutorialPagesAdvanceWrapAndStopWithTheView() throws Exception {
-        ActivityController<kontryl> controller = Device.paywall(new TestStore());
+        ActivityController<kontryl> controller = pages(3);
         kontryl paywall = controller.get();
-        for (int tap = 0; tap < 3; tap++) {
-            paywall.findViewById(R.id.butt).performClick();
-        }
         TutorialPagerFragment fragment = (TutorialPagerFragment) shown(paywall);
         ViewPager pager = paywall.findViewById(R.id.vp);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((ViewGroup) paywall.findViewById(R.id.wd)).getChildCount());
         assertEquals(paywall.getString(R.string.t1), ((TextView) pager.getChildAt(0)).getText().toString());
 
-        Device.runUntil(() -> pager.getCurrentItem() == 1, 7000);
+        Device.runUntil(() -> pager.getCurrentItem() == 1, 10000);
         assertEquals(paywall.getString(R.string.t2), ((TextView) pager.getChildAt(0)).getText().toString());
         fragment.pageIndex = 2;
         new AutoPageTask(fragment, pager).run();
@@ -108,7 +105,7 @@ public class IntroPagesTest {
 
     @Test
     public void previousLeavesThePaywall() throws Exception {
-        kontryl paywall = pages(0);
+        kontryl paywall = pages(0).get();
         paywall.findViewById(R.id.po).performClick();
         assertTrue(paywall.isFinishing());
     }

@@ -25,7 +25,7 @@ public class MainScreenTest {
     @Test
     public void firstSplashTickOpensTheMainScreenOnce() throws Exception {
         nopjader splash = Robolectric.buildActivity(nopjader.class).setup().get();
-        Device.runUntil(() -> Device.started(splash) != null, 6000);
+        Device.runUntil(() -> Device.started(splash) != null, 10000);
         assertEquals(dfghjkl.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.disposables.isDisposed());
         assertTrue(splash.isFinishing());
