@@ -1,7 +1,5 @@
 package com.milevik.screenmirroring;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,12 +28,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity screen = Device.launch(new PlayStoreStandIn()).get();
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(screen.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Activity screen = Device.paywall(new PlayStoreStandIn()).get();
         View root = screen.getWindow().getDecorView();
         System.out.println("On screen: " + screen.getClass().getName());
         print(root);
