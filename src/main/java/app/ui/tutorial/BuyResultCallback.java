@@ -2,10 +2,12 @@ package app.ui.tutorial;
 
 import android.content.Intent;
 
+import io.reactivex.functions.Consumer;
+
 import com.milevik.screenmirroring.dfghjkl;
 import com.milevik.screenmirroring.nopjader;
 
-public final class BuyResultCallback implements c.a.h.b_2 {
+public final class BuyResultCallback implements Consumer {
 
     public final nopjader activity;
 
@@ -16,10 +18,10 @@ public final class BuyResultCallback implements c.a.h.b_2 {
 
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
 
         nopjader activity = this.activity;
-        activity.disposables.d();
+        activity.disposables.dispose();
         // Only the first callback moves on to the next screen
         if (activity.active) {
             activity.active = false;

@@ -6,11 +6,20 @@ import android.os.Bundle;
 
 import app.ui.tutorial.BuyResultCallback;
 
-import c.a.d_2;
-import c.a.f.a_2;
-import c.a.h.b_2;
-import c.a.i.e.a.c_2;
-import c.a.i.e.a.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * started activity returns RESULT_OK.
  */
 public class nopjader extends Activity {
-    public final a_2 disposables = new a_2() ;
+    public final CompositeDisposable disposables = new CompositeDisposable() ;
     public boolean active = true;
 
     @Override
@@ -40,37 +49,37 @@ public class nopjader extends Activity {
 
         // Emit a tick every 4 seconds and hand each tick to the activity's tick consumer.
         TimeUnit unit = TimeUnit.SECONDS;
-        d_2 intervalScheduler = c.a.k.a_2.a;
+        Scheduler intervalScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(intervalScheduler, "scheduler is null");
         // A 4-second initial delay and a 4-second period. Math.max would clamp a negative value to
         // 0.
-        c_2 interval = new c_2(Math.max(0L, 4L), Math.max(0L, 4L), unit, intervalScheduler);
-        d_2 androidScheduler = c.a.e.a.a_2.a;
+        ObservableInterval interval = new ObservableInterval(Math.max(0L, 4L), Math.max(0L, 4L), unit, intervalScheduler);
+        Scheduler androidScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(androidScheduler, "scheduler == null");
-        int bufferSize = c.a.a_2.a;
+        int bufferSize = Flowable.bufferSize();
         // A buffer size of zero or less throws before anything is subscribed.
         if (bufferSize <= 0) {
             throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
         }
-        c.a.i.e.a.d_2 observeOn = new c.a.i.e.a.d_2<>(interval, androidScheduler, false, bufferSize);
+        ObservableObserveOn observeOn = new ObservableObserveOn<>(interval, androidScheduler, false, bufferSize);
         BuyResultCallback onTick = new BuyResultCallback(this);
-        b_2 emptyConsumer = c.a.i.b.a_2.c_4;
-        c.a.h.a_2 emptyAction = c.a.i.b.a_2.b;
-        c.a.i.e.a.b_2 doOnEach = new c.a.i.e.a.b_2<>(observeOn, onTick, emptyConsumer, emptyAction, emptyAction);
-        d_2 subscribeScheduler = c.a.k.a_2.b;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        ObservableDoOnEach doOnEach = new ObservableDoOnEach<>(observeOn, onTick, emptyConsumer, emptyAction, emptyAction);
+        Scheduler subscribeScheduler = Schedulers.io();
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        c.a.b_2 observable = new e_2<>(doOnEach, subscribeScheduler);
-        b_2 errorConsumer = c.a.i.b.a_2.d;
-        c.a.i.d.b_2 observer = new c.a.i.d.b_2<>(emptyConsumer, errorConsumer, emptyAction, emptyConsumer);
-        observable.a(observer);
+        Observable observable = new ObservableSubscribeOn<>(doOnEach, subscribeScheduler);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        LambdaObserver observer = new LambdaObserver<>(emptyConsumer, errorConsumer, emptyAction, emptyConsumer);
+        observable.subscribe(observer);
         // The observer is added to disposables so onDestroy can act on the subscription made here.
-        disposables.a(observer);
+        disposables.add(observer);
     }
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy, while the activity still exists.
-        disposables.d();
+        disposables.dispose();
         super.onDestroy();
     }
 }

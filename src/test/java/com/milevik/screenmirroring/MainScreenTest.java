@@ -29,7 +29,7 @@ public class MainScreenTest {
         assertEquals(dfghjkl.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.disposables.isDisposed());
         assertTrue(splash.isFinishing());
-        new BuyResultCallback(splash).a(1L);
+        new BuyResultCallback(splash).accept(1L);
         assertNull(Device.started(splash));
     }
 
