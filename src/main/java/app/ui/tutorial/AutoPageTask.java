@@ -18,6 +18,6 @@ public class AutoPageTask extends TimerTask {
     @Override
     public void run() {
 
-        this.fragment.h().runOnUiThread(new PageAdvanceRunnable(this));
+        this.fragment.getActivity().runOnUiThread(new PageAdvanceRunnable(this));
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.tutorial;
 
-import a.l.b.q;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -11,6 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import b.a.a.a.s;
 
@@ -44,10 +45,10 @@ public class BuyButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Show the next intro page first; once all are shown, start the purchase flow
         if (host.fragments.size() > 0) {
-            q fragmentManager = host.k();
-            a.l.b.a_2 ft = new a.l.b.a_2(fragmentManager);
-            ft.f(R.id.fcview, host.fragments.get(0), null, 2);
-            ft.d();
+            FragmentManager fragmentManager = host.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fcview, host.fragments.get(0));
+            transaction.commit();
             host.fragments.remove(0);
             if (host.fragments.size() == 0) {
                 statusText.setText(host.getString(R.string.gogo));

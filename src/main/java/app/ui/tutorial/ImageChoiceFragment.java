@@ -14,9 +14,9 @@ public class ImageChoiceFragment extends Fragment {
 
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view =  p().inflate(R.layout.f2, container, false);
+        View view =  getLayoutInflater().inflate(R.layout.f2, container, false);
 
         ImageView im1 = view.findViewById(R.id.im1);
         ImageView im2 = view.findViewById(R.id.im2);
@@ -28,37 +28,37 @@ public class ImageChoiceFragment extends Fragment {
         im1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                im1.setImageDrawable(k().getDrawable(R.drawable.im1s));
-                im2.setImageDrawable(k().getDrawable(R.drawable.im2u));
-                im3.setImageDrawable(k().getDrawable(R.drawable.im3u));
-                im4.setImageDrawable(k().getDrawable(R.drawable.im4u));
+                im1.setImageDrawable(getContext().getDrawable(R.drawable.im1s));
+                im2.setImageDrawable(getContext().getDrawable(R.drawable.im2u));
+                im3.setImageDrawable(getContext().getDrawable(R.drawable.im3u));
+                im4.setImageDrawable(getContext().getDrawable(R.drawable.im4u));
             }
         });
         im2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                im1.setImageDrawable(k().getDrawable(R.drawable.im1u));
-                im2.setImageDrawable(k().getDrawable(R.drawable.im2s));
-                im3.setImageDrawable(k().getDrawable(R.drawable.im3u));
-                im4.setImageDrawable(k().getDrawable(R.drawable.im4u));
+                im1.setImageDrawable(getContext().getDrawable(R.drawable.im1u));
+                im2.setImageDrawable(getContext().getDrawable(R.drawable.im2s));
+                im3.setImageDrawable(getContext().getDrawable(R.drawable.im3u));
+                im4.setImageDrawable(getContext().getDrawable(R.drawable.im4u));
             }
         });
         im3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                im1.setImageDrawable(k().getDrawable(R.drawable.im1u));
-                im2.setImageDrawable(k().getDrawable(R.drawable.im2u));
-                im3.setImageDrawable(k().getDrawable(R.drawable.im3s));
-                im4.setImageDrawable(k().getDrawable(R.drawable.im4u));
+                im1.setImageDrawable(getContext().getDrawable(R.drawable.im1u));
+                im2.setImageDrawable(getContext().getDrawable(R.drawable.im2u));
+                im3.setImageDrawable(getContext().getDrawable(R.drawable.im3s));
+                im4.setImageDrawable(getContext().getDrawable(R.drawable.im4u));
             }
         });
         im4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                im1.setImageDrawable(k().getDrawable(R.drawable.im1u));
-                im2.setImageDrawable(k().getDrawable(R.drawable.im2u));
-                im3.setImageDrawable(k().getDrawable(R.drawable.im3u));
-                im4.setImageDrawable(k().getDrawable(R.drawable.im4s));
+                im1.setImageDrawable(getContext().getDrawable(R.drawable.im1u));
+                im2.setImageDrawable(getContext().getDrawable(R.drawable.im2u));
+                im3.setImageDrawable(getContext().getDrawable(R.drawable.im3u));
+                im4.setImageDrawable(getContext().getDrawable(R.drawable.im4s));
             }
         });
 

@@ -17,6 +17,6 @@ public class PageAdvanceRunnable implements Runnable {
         if (++t.fragment.pageIndex > 2) {
             t.fragment.pageIndex = 0;
         }
-        t.pager.v(t.fragment.pageIndex, true);
+        t.pager.setCurrentItem(t.fragment.pageIndex, true);
     }
 }

@@ -13,9 +13,9 @@ import com.milevik.screenmirroring.R;
 public class ThemeFragment extends Fragment {
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = p().inflate(R.layout.f3, container, false);
+        View view = getLayoutInflater().inflate(R.layout.f3, container, false);
 
         TextView t11 = view.findViewById(R.id.t11);
         TextView t12 = view.findViewById(R.id.t12);
@@ -29,11 +29,11 @@ public class ThemeFragment extends Fragment {
         t11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t11.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t11.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t11.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t11.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t11.setBackground(k().getDrawable(R.drawable.tun));
+                    t11.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }
@@ -41,11 +41,11 @@ public class ThemeFragment extends Fragment {
         t12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t12.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t12.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t12.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t12.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t12.setBackground(k().getDrawable(R.drawable.tun));
+                    t12.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }
@@ -53,11 +53,11 @@ public class ThemeFragment extends Fragment {
         t13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t13.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t13.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t13.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t13.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t13.setBackground(k().getDrawable(R.drawable.tun));
+                    t13.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }
@@ -65,11 +65,11 @@ public class ThemeFragment extends Fragment {
         t21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t21.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t21.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t21.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t21.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t21.setBackground(k().getDrawable(R.drawable.tun));
+                    t21.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }
@@ -77,11 +77,11 @@ public class ThemeFragment extends Fragment {
         t22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t22.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t22.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t22.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t22.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t22.setBackground(k().getDrawable(R.drawable.tun));
+                    t22.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }
@@ -89,11 +89,11 @@ public class ThemeFragment extends Fragment {
         t23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (t23.getBackground().getConstantState().equals(k().getDrawable(R.drawable.tun).getConstantState())) {
-                    t23.setBackground(k().getDrawable(R.drawable.tsel));
+                if (t23.getBackground().getConstantState().equals(getContext().getDrawable(R.drawable.tun).getConstantState())) {
+                    t23.setBackground(getContext().getDrawable(R.drawable.tsel));
 
                 } else {
-                    t23.setBackground(k().getDrawable(R.drawable.tun));
+                    t23.setBackground(getContext().getDrawable(R.drawable.tun));
                 }
 
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milevik.screenmirroring.R;
@@ -21,38 +22,49 @@ public class TutorialPagerFragment extends Fragment {
     public Timer pageTimer;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = p().inflate(R.layout.f4, container, false);
+        View view = getLayoutInflater().inflate(R.layout.f4, container, false);
 
         ViewPager pager = view.findViewById(R.id.vp);
         WormDotsIndicator indicator = view.findViewById(R.id.wd);
 
-        pager.setAdapter(new a.u.a.a_2() {
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return pageTitles.length;
             }
 
             @Override
-            public View instantiateItem(ViewGroup container, int position) {
+            public boolean isViewFromObject(View view, Object page) {
+                return view == page;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
                 TextView page = new TextView(container.getContext());
                 page.setText(pageTitles[position]);
+                container.addView(page);
                 return page;
             }
-        });
-        pager.setOnPageChangeListener(new ViewPager.h() {
+
             @Override
-            public void a(int i) {
+            public void destroyItem(ViewGroup container, int position, Object page) {
+                container.removeView((View) page);
+            }
+        });
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageSelected(int i) {
                 pageIndex = i;
             }
 
             @Override
-            public void b(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 
@@ -66,9 +78,9 @@ public class TutorialPagerFragment extends Fragment {
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
 
-        C = true;
+        super.onDestroyView();
         pageTimer.cancel();
     }
 

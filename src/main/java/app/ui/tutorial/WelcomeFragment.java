@@ -12,10 +12,10 @@ import com.milevik.screenmirroring.R;
 public class WelcomeFragment extends Fragment {
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
 
-        return p()
+        return getLayoutInflater()
                 .inflate(R.layout.f1, container, false);
     }
 

@@ -1,8 +1,5 @@
 package com.milevik.screenmirroring;
 
-import a.b.c.h;
-import a.l.b.q;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.tutorial.TutorialPagerFragment;
 import app.ui.tutorial.ThemeFragment;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * Launch screen. It connects to billing, checks "subs" purchases for "app_not_qods", and then
  * either opens nopjader or shows the pay layout.
  */
-public class kontryl extends h {
+public class kontryl extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -284,11 +284,11 @@ public class kontryl extends h {
 
         v.setOnPreparedListener(new LoopingVideoListener(kontryl, v));
 
-        q fragmentManager = kontryl.k();
-        a.l.b.a_2 fragmentTransaction = new a.l.b.a_2(fragmentManager);
-        fragmentTransaction.o = false;
-        fragmentTransaction.f(R.id.fcview, new WelcomeFragment(), null, 1);
-        fragmentTransaction.d();
+        FragmentManager fragmentManager = kontryl.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setReorderingAllowed(false);
+        fragmentTransaction.add(R.id.fcview, new WelcomeFragment());
+        fragmentTransaction.commit();
         // Holds the three pages that follow. WelcomeFragment is added directly and is not in this
         // list.
         kontryl.fragments = new ArrayList<>();

@@ -43,7 +43,7 @@ public class BillingTest {
         kontryl paywall = Device.paywall(new PlayStoreStandIn()).get();
         VideoView video = paywall.findViewById(R.id.vidik);
         assertTrue(shadowOf(video).getOnPreparedListener() instanceof LoopingVideoListener);
-        assertTrue(paywall.k().added.get(0) instanceof WelcomeFragment);
+        assertTrue(paywall.getSupportFragmentManager().findFragmentById(R.id.fcview) instanceof WelcomeFragment);
         assertEquals(1, ((ViewGroup) paywall.findViewById(R.id.fcview)).getChildCount());
         assertEquals("app_not_qods", kontryl.skuDetails.b.optString("productId"));
         assertNull(Device.started(paywall));

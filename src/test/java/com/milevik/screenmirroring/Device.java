@@ -48,6 +48,7 @@ public final class Device {
     public static ActivityController<kontryl> paywall(PlayStoreStandIn store) throws InterruptedException {
         ActivityController<kontryl> paywall = launch(store);
         runUntil(() -> kontryl.skuDetails != null, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
         return paywall;
     }
 

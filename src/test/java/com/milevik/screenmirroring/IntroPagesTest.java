@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,14 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroPagesTest {
 
     private static Fragment shown(kontryl paywall) {
-        List<Fragment> added = paywall.k().added;
-        return added.get(added.size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return paywall.getSupportFragmentManager().findFragmentById(R.id.fcview);
     }
 
     private static ActivityController<kontryl> pages(int taps) throws InterruptedException {
@@ -40,6 +41,7 @@ public class IntroPagesTest {
         for (int tap = 0; tap < taps; tap++) {
             controller.get().findViewById(R.id.butt).performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
@@ -51,7 +53,7 @@ public class IntroPagesTest {
         assertTrue(shown(paywall) instanceof ThemeFragment);
         paywall.findViewById(R.id.butt).performClick();
         assertTrue(shown(paywall) instanceof TutorialPagerFragment);
-        assertEquals(1, paywall.k().added.size());
+        assertEquals(1, paywall.getSupportFragmentManager().getFragments().size());
         assertEquals(paywall.getString(R.string.gogo), ((TextView) paywall.findViewById(R.id.butt)).getText().toString());
         assertEquals(View.VISIBLE, paywall.findViewById(R.id.ng).getVisibility());
 
@@ -89,17 +91,18 @@ public class IntroPagesTest {
         TutorialPagerFragment fragment = (TutorialPagerFragment) shown(paywall);
         ViewPager pager = paywall.findViewById(R.id.vp);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(3, ((ViewGroup) paywall.findViewById(R.id.wd)).getChildCount());
+        ViewGroup indicator = paywall.findViewById(R.id.wd);
+        assertEquals(3, ((ViewGroup) indicator.getChildAt(0)).getChildCount());
         assertEquals(paywall.getString(R.string.t1), ((TextView) pager.getChildAt(0)).getText().toString());
 
         Device.runUntil(() -> pager.getCurrentItem() == 1, 10000);
-        assertEquals(paywall.getString(R.string.t2), ((TextView) pager.getChildAt(0)).getText().toString());
+        assertEquals(paywall.getString(R.string.t3), ((TextView) pager.getChildAt(2)).getText().toString());
         fragment.pageIndex = 2;
         new AutoPageTask(fragment, pager).run();
         Device.runUntil(() -> pager.getCurrentItem() == 0, 1000);
 
         controller.destroy();
-        assertTrue(fragment.C);
+        assertNull(fragment.getView());
         assertThrows(IllegalStateException.class, () -> fragment.pageTimer.schedule(new AutoPageTask(fragment, pager), 1));
     }
 
