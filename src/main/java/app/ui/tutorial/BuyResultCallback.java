@@ -20,7 +20,6 @@ public final class BuyResultCallback implements Consumer {
     @Override
     public final void accept(Object obj) {
 
-        nopjader activity = this.activity;
         activity.disposables.dispose();
         // Only the first callback moves on to the next screen
         if (activity.active) {

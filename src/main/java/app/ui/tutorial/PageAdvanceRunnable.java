@@ -12,11 +12,10 @@ public class PageAdvanceRunnable implements Runnable {
     @Override
     public void run() {
 
-        AutoPageTask t = this.task;
         // Wrap around after the third page
-        if (++t.fragment.pageIndex > 2) {
-            t.fragment.pageIndex = 0;
+        if (++task.fragment.pageIndex > 2) {
+            task.fragment.pageIndex = 0;
         }
-        t.pager.setCurrentItem(t.fragment.pageIndex, true);
+        task.pager.setCurrentItem(task.fragment.pageIndex, true);
     }
 }

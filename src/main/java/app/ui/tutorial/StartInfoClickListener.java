@@ -1,6 +1,5 @@
 package app.ui.tutorial;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +19,6 @@ public final class StartInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Activity activity = owner;
-        activity.startActivity(new Intent(activity, InfoActivity.class));
+        owner.startActivity(new Intent(owner, InfoActivity.class));
     }
 }

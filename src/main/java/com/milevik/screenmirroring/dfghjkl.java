@@ -62,13 +62,13 @@ public class dfghjkl extends Activity {
 
 		findViewById(R.id.btn_rateus).setOnClickListener(new RateUsClickListener(dfghjkl.this));
 
-		infoButton = (Button)findViewById(R.id.btn_info);
+		infoButton = findViewById(R.id.btn_info);
 		// The info, rate-us and reload buttons each get a listener that holds this activity.
 		infoButton.setOnClickListener(new StartInfoClickListener(dfghjkl.this));
 
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		widiButton = (Button)findViewById(R.id.widiBtn);
+		widiButton = findViewById(R.id.widiBtn);
 
 		WifiManager wifiMgr = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 		// The widi button is wired to the retry listener, not straight to openWifiDisplaySettings.

@@ -276,7 +276,7 @@ public class kontryl extends AppCompatActivity {
      * layout.
      */
     public static void setupLayout(kontryl kontryl) {
-        VideoView v = (VideoView) kontryl.findViewById(R.id.vidik);
+        VideoView v = kontryl.findViewById(R.id.vidik);
         Uri video = Uri.parse("android.resource://" + kontryl.getPackageName() + "/" + R.raw.glerty);
         //Load video into VideoView
         v.setVideoURI(video);
@@ -300,7 +300,7 @@ public class kontryl extends AppCompatActivity {
         TextView nv = kontryl.findViewById(R.id.lo);
         pv.setOnClickListener(new PreviousClickListener(kontryl));
         nv.setOnClickListener(new NextClickListener(kontryl));
-        LinearLayout notes = (LinearLayout) kontryl.findViewById(R.id.ng);
+        LinearLayout notes = kontryl.findViewById(R.id.ng);
         TextView buy = kontryl.findViewById(R.id.butt);
         buy.setOnClickListener(new BuyButtonListener(kontryl, buy, notes));
     }
