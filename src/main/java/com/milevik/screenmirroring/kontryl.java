@@ -276,13 +276,13 @@ public class kontryl extends AppCompatActivity {
      * layout.
      */
     public static void setupLayout(kontryl kontryl) {
-        VideoView v = kontryl.findViewById(R.id.vidik);
+        VideoView videoView = kontryl.findViewById(R.id.vidik);
         Uri video = Uri.parse("android.resource://" + kontryl.getPackageName() + "/" + R.raw.glerty);
         //Load video into VideoView
-        v.setVideoURI(video);
+        videoView.setVideoURI(video);
         //Get callback when video is ready to play
 
-        v.setOnPreparedListener(new LoopingVideoListener(kontryl, v));
+        videoView.setOnPreparedListener(new LoopingVideoListener(kontryl, videoView));
 
         FragmentManager fragmentManager = kontryl.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
