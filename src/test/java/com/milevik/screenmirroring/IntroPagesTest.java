@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class IntroPagesTest {
 
